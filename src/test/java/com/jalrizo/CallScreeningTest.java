@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.CallDetailsBuilder;
 import org.robolectric.shadows.ShadowCallScreeningService;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.List;
@@ -101,6 +102,8 @@ public class CallScreeningTest {
     public void numbersMatchByNormalizedSuffixEitherWay() {
         saveVips("{\"60123456789\":\"Aisyah\"}");
         assertEquals("Aisyah", screenedName("0123456789"));
+        // "0…" is a suffix of "60…" anyway, so only the service's log shows the leading 0 made 60.
+        assertTrue(ShadowLog.getLogsForTag("IncomingCallService").get(0).msg.contains("norm='60123456789'"));
         assertEquals("Aisyah", screenedName("3456789"));
         assertEquals("Aisyah", screenedName("+44 60123456789"));
         assertNull(screenedName("0999"));
