@@ -117,13 +117,15 @@ public class MainActivity extends ReactActivity {
         super.onStart();
         // This runs only if no new intent has arrived since creation. It wakes the screen, lets
         // the activity show over the lock screen, and forwards the launch intent to JavaScript.
+        // The wake lock only wakes the screen and lets go after 10 s; FLAG_KEEP_SCREEN_ON keeps
+        // the screen on while the activity shows.
         if (isOnNewIntent == false) {
             PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
             @SuppressLint("InvalidWakeLockTag")
             PowerManager.WakeLock wakeLock = powerManager.newWakeLock(
                     PowerManager.FULL_WAKE_LOCK |
                             PowerManager.ACQUIRE_CAUSES_WAKEUP, "myapp:wakeLock");
-            wakeLock.acquire();
+            wakeLock.acquire(10 * 1000L);
             getWindow().addFlags(
                     WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
                             | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED

@@ -26,7 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPowerManager;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -72,6 +74,8 @@ public class MainActivityTest {
     public void firstStartWakesTheScreenAndSendsTheLaunchProps() {
         RunningApp app = new RunningApp(launch("call-42"));
         assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        assertFalse("the wake lock is let go", ShadowPowerManager.getLatestWakeLock().isHeld());
         int wake = FLAG_TURN_SCREEN_ON | FLAG_SHOW_WHEN_LOCKED | FLAG_KEEP_SCREEN_ON | FLAG_ALLOW_LOCK_WHILE_SCREEN_ON;
         assertEquals(wake, app.activity.getWindow().getAttributes().flags & wake);
         assertEvents(app, "call-42");
