@@ -15,10 +15,10 @@ public class OverlayService extends Service {
         final String incomingNumber = intent != null ? intent.getStringExtra("number") : "";
         // The number is the fallback only when the intent is null. A missing displayName extra
         // gives null, and OverlayWindow then shows the number instead.
-        final String nodisplayName = intent != null ? intent.getStringExtra("displayName") : incomingNumber;
+        final String displayName = intent != null ? intent.getStringExtra("displayName") : incomingNumber;
 
         Log.d("OverlayService", "Showing overlay for " + incomingNumber);
-        OverlayWindow.show(this, nodisplayName, incomingNumber);
+        OverlayWindow.show(this, displayName, incomingNumber);
         // After being killed, the service is not recreated.
         return START_NOT_STICKY;
     }
