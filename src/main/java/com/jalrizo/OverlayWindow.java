@@ -53,7 +53,7 @@ public final class OverlayWindow {
 
         // From API 26, overlay windows must use TYPE_APPLICATION_OVERLAY. TYPE_PHONE is used only
         // on older versions.
-        int type = (Build.VERSION.SDK_INT >= 26)
+        int type = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
                 : WindowManager.LayoutParams.TYPE_PHONE;
 
@@ -61,7 +61,10 @@ public final class OverlayWindow {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 type,
-                424,
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                        | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                        | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+                        | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
                 android.graphics.PixelFormat.TRANSLUCENT
         );
         lp.gravity = android.view.Gravity.CENTER;
