@@ -84,7 +84,6 @@ public class IncomingCallService extends CallScreeningService {
         }
 
         // A default CallResponse lets the call ring as usual. Each screened call needs a response.
-        CallResponse resp = new CallResponse.Builder().build();
-        respondToCall(callDetails, resp);
+        respondToCall(callDetails, new CallResponse.Builder().build());
     }
 }
